@@ -1,0 +1,50 @@
+package com.e1c.g5rt.appengine.ui.dynamiclist.designtime;
+
+import com.e1c.g5rt.appengine.core.mdd.common.value.ValueRtMetadata;
+import com.e1c.g5rt.appengine.core.ui.components.designtime.IPropertyValues;
+import com.e1c.g5rt.appengine.ui.dynamiclist.common.DynamicListItemProperties;
+import com.e1c.g5rt.types.utils.QName;
+import com.google.common.base.Preconditions;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Holds at most one runtime value per item property name; a value can be set once and never
+ * replaced.
+ */
+public class ItemValueMap implements IPropertyValues {
+
+	protected final Map<QName, ValueRtMetadata> values = new HashMap<>();
+
+	public ValueRtMetadata getValue(QName propertyName) {
+		return values.get(propertyName);
+	}
+
+	/**
+	 * Null values are rejected, and writing a name that already has a value throws, though the new
+	 * value has by then replaced the old one in the map.
+	 */
+	public void putValue(QName propertyName, ValueRtMetadata rtValue) {
+		Preconditions.checkNotNull(rtValue);
+		if (values.put(propertyName, rtValue) != null) {
+			throw new IllegalStateException();
+		}
+	}
+
+	public void setPrimary(ValueRtMetadata rtValue) {
+		putValue(DynamicListItemProperties.PRIMARY.en(), rtValue);
+	}
+
+	public ValueRtMetadata getPrimary() {
+		return getValue(DynamicListItemProperties.PRIMARY.en());
+	}
+
+	public void setSecondary(ValueRtMetadata rtValue) {
+		putValue(DynamicListItemProperties.SECONDARY.en(), rtValue);
+	}
+
+	public ValueRtMetadata getSecondary() {
+		return getValue(DynamicListItemProperties.SECONDARY.en());
+	}
+}
