@@ -1,11 +1,11 @@
 package com.e1c.g5rt.appengine.ui.dynamiclist.designtime;
 
 import com.e1c.g5rt.appengine.core.designtime.xcoreyaml.model.XcoreYamlReference;
-import com.e1c.g5rt.appengine.core.mdd.common.value.ObjectValueRtMetadataBuilder;
-import com.e1c.g5rt.appengine.core.mdd.common.value.ValueRtMetadata;
-import com.e1c.g5rt.appengine.core.mdd.generator.MddGenerator;
-import com.e1c.g5rt.appengine.core.mdd.generator.spi.IElementValueGenerator;
-import com.e1c.g5rt.appengine.core.mdd.generator.spi.ValueResolver;
+import com.e1c.g5rt.appengine.core.mdd.common.value.StructValue;
+import com.e1c.g5rt.appengine.core.mdd.common.value.Value;
+import com.e1c.g5rt.appengine.core.mdd.generator.GeneratorConfig;
+import com.e1c.g5rt.appengine.core.mdd.generator.spi.ObjectValueGenerator;
+import com.e1c.g5rt.appengine.core.mdd.generator.spi.Generator;
 import com.e1c.g5rt.appengine.core.rtmetadata.api.IEnvironmentType;
 import com.e1c.g5rt.appengine.core.ui.shared.common.CommonElementTypes;
 import com.e1c.g5rt.appengine.core.ui.shared.common.CommonEntryTypes;
@@ -14,7 +14,7 @@ import com.e1c.g5rt.appengine.ui.dynamiclist.common.DynamicListFirstPropertyType
 import com.e1c.g5rt.appengine.ui.dynamiclist.common.DynamicListItemType;
 import com.e1c.g5rt.appengine.ui.dynamiclist.common.DynamicListProperties;
 import com.e1c.g5rt.appengine.ui.dynamiclist.common.DynamicListType;
-import com.e1c.g5rt.appengine.ui.dynamiclist.designtime.internal.validation.DynamicListValidator;
+import com.e1c.g5rt.appengine.ui.dynamiclist.designtime.internal.validation.DynamicListValidation;
 import com.e1c.g5rt.appengine.ui.dynamiclist.designtime.model.DynamicListElement;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.IG5Type;
@@ -31,7 +31,7 @@ import org.eclipse.emf.ecore.EStructuralFeature;
 /**
  * Builds runtime metadata for a dynamic list element from its model, filling all five properties.
  */
-public final class DynamicListGenerator implements IElementValueGenerator<DynamicListElement> {
+public final class DynamicListGenerator implements ObjectValueGenerator<DynamicListElement> {
 
 	@Inject
 	public DynamicListGenerator() {
@@ -43,104 +43,104 @@ public final class DynamicListGenerator implements IElementValueGenerator<Dynami
 	}
 
 	@Override
-	public ValueRtMetadata generate(DynamicListElement modelElement, EObject container, EStructuralFeature feature, Set<IG5Type> typeSet, Collection<? extends IEnvironmentType> environmentTypes, MddGenerator generator, ValueResolver.Wrapper valueResolverWrapper) {
+	public Value generate(DynamicListElement modelElement, EObject container, EStructuralFeature feature, Set<IG5Type> typeSet, Collection<? extends IEnvironmentType> environmentTypes, GeneratorConfig generator, Generator.Context valueResolverWrapper) {
 		// The validator receives this map before any property is read, so values it stores take
 		// priority below.
 		final PropertyValueMap valueMap = new PropertyValueMap();
 
 		// Validation must run before the reads that follow; moving it later would leave the map
 		// empty and skip its values.
-		DynamicListValidator.validate(modelElement, environmentTypes, generator, valueResolverWrapper, valueMap);
+		DynamicListValidation.validate(modelElement, environmentTypes, generator, valueResolverWrapper, valueMap);
 
-		final ObjectValueRtMetadataBuilder rtBuilder = ObjectValueRtMetadataBuilder.create()
-				.setObjectType(DynamicListType.TYPE);
+		final StructValue.Builder rtBuilder = StructValue.builder()
+				.type(DynamicListType.TYPE);
 
 		// First
-		final ValueRtMetadata first = valueMap.getFirst();
+		final Value first = valueMap.getFirst();
 		// Each property takes, in order, the validator's value, else the resolved model reference,
 		// else a default of the property's type.
-		final XcoreYamlReference firstRef = modelElement.getFirst();
+		final XcoreYamlReference firstRef = modelElement.getMainTable();
 		if (first != null) {
-			rtBuilder.addPropertiesMap(DynamicListProperties.FIRST, first);
+			rtBuilder.set(DynamicListProperties.FIRST, first);
 		} else if (firstRef != null) {
 			// The feature is found by the property's English name and must match the model class's
 			// feature name.
 			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListProperties.FIRST.enName());
-			final ValueRtMetadata value = valueResolverWrapper.resolve(firstRef, modelElement, eFeature, G5TypeSet.typeSet(DynamicListFirstPropertyType.TYPE), environmentTypes, generator);
-			rtBuilder.addPropertiesMap(DynamicListProperties.FIRST, value);
+			final Value value = valueResolverWrapper.generateValue(firstRef, modelElement, eFeature, G5TypeSet.typeSet(DynamicListFirstPropertyType.TYPE), environmentTypes, generator);
+			rtBuilder.set(DynamicListProperties.FIRST, value);
 		} else {
 			// The fallback keeps the property present, so the built object always carries all five
 			// properties.
-			final ValueRtMetadata value = valueResolverWrapper.createDefault(G5TypeSet.typeSet(DynamicListFirstPropertyType.TYPE));
-			rtBuilder.addPropertiesMap(DynamicListProperties.FIRST, value);
+			final Value value = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(DynamicListFirstPropertyType.TYPE));
+			rtBuilder.set(DynamicListProperties.FIRST, value);
 		}
 
 		// Second
-		final ValueRtMetadata second = valueMap.getSecond();
-		final XcoreYamlReference secondRef = modelElement.getSecond();
+		final Value second = valueMap.getSecond();
+		final XcoreYamlReference secondRef = modelElement.getFields();
 		if (second != null) {
-			rtBuilder.addPropertiesMap(DynamicListProperties.SECOND, second);
+			rtBuilder.set(DynamicListProperties.SECOND, second);
 		} else if (secondRef != null) {
 			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListProperties.SECOND.enName());
 			// Resolved and default values share one type set per property; change both together.
-			final ValueRtMetadata value = valueResolverWrapper.resolve(secondRef, modelElement, eFeature, G5TypeSet.typeSet(ArrayG5Type.INSTANCE
+			final Value value = valueResolverWrapper.generateValue(secondRef, modelElement, eFeature, G5TypeSet.typeSet(ArrayG5Type.INSTANCE
 					.specialize(G5TypeSet.typeSet(DynamicListItemType.TYPE))), environmentTypes, generator);
-			rtBuilder.addPropertiesMap(DynamicListProperties.SECOND, value);
+			rtBuilder.set(DynamicListProperties.SECOND, value);
 		} else {
-			final ValueRtMetadata value = valueResolverWrapper.createDefault(G5TypeSet.typeSet(ArrayG5Type.INSTANCE
+			final Value value = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(ArrayG5Type.INSTANCE
 					.specialize(G5TypeSet.typeSet(DynamicListItemType.TYPE))));
-			rtBuilder.addPropertiesMap(DynamicListProperties.SECOND, value);
+			rtBuilder.set(DynamicListProperties.SECOND, value);
 		}
 
 		// Third
-		final ValueRtMetadata third = valueMap.getThird();
-		final XcoreYamlReference thirdRef = modelElement.getThird();
+		final Value third = valueMap.getThird();
+		final XcoreYamlReference thirdRef = modelElement.getFilter();
 		if (third != null) {
-			rtBuilder.addPropertiesMap(DynamicListProperties.THIRD, third);
+			rtBuilder.set(DynamicListProperties.THIRD, third);
 		} else if (thirdRef != null) {
 			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListProperties.THIRD.enName());
-			final ValueRtMetadata value = valueResolverWrapper.resolve(thirdRef, modelElement, eFeature, G5TypeSet.typeSet(CommonTypes.PROPERTY_TYPE), environmentTypes, generator);
-			rtBuilder.addPropertiesMap(DynamicListProperties.THIRD, value);
+			final Value value = valueResolverWrapper.generateValue(thirdRef, modelElement, eFeature, G5TypeSet.typeSet(CommonTypes.PROPERTY_TYPE), environmentTypes, generator);
+			rtBuilder.set(DynamicListProperties.THIRD, value);
 		} else {
-			final ValueRtMetadata value = valueResolverWrapper.createDefault(G5TypeSet.typeSet(CommonTypes.PROPERTY_TYPE));
-			rtBuilder.addPropertiesMap(DynamicListProperties.THIRD, value);
+			final Value value = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(CommonTypes.PROPERTY_TYPE));
+			rtBuilder.set(DynamicListProperties.THIRD, value);
 		}
 
 		// Fourth
-		final ValueRtMetadata fourth = valueMap.getFourth();
-		final XcoreYamlReference fourthRef = modelElement.getFourth();
+		final Value fourth = valueMap.getFourth();
+		final XcoreYamlReference fourthRef = modelElement.getOrder();
 		if (fourth != null) {
-			rtBuilder.addPropertiesMap(DynamicListProperties.FOURTH, fourth);
+			rtBuilder.set(DynamicListProperties.FOURTH, fourth);
 		} else if (fourthRef != null) {
 			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListProperties.FOURTH.enName());
 			// The fourth and fifth properties are arrays of common element and entry types; their
 			// type sets match the type generator's defaults.
-			final ValueRtMetadata value = valueResolverWrapper.resolve(fourthRef, modelElement, eFeature, G5TypeSet.typeSet(ArrayG5Type.INSTANCE
+			final Value value = valueResolverWrapper.generateValue(fourthRef, modelElement, eFeature, G5TypeSet.typeSet(ArrayG5Type.INSTANCE
 					.specialize(G5TypeSet.typeSet(CommonElementTypes.ELEMENT_TYPE))), environmentTypes, generator);
-			rtBuilder.addPropertiesMap(DynamicListProperties.FOURTH, value);
+			rtBuilder.set(DynamicListProperties.FOURTH, value);
 		} else {
-			final ValueRtMetadata value = valueResolverWrapper.createDefault(G5TypeSet.typeSet(ArrayG5Type.INSTANCE
+			final Value value = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(ArrayG5Type.INSTANCE
 					.specialize(G5TypeSet.typeSet(CommonElementTypes.ELEMENT_TYPE))));
-			rtBuilder.addPropertiesMap(DynamicListProperties.FOURTH, value);
+			rtBuilder.set(DynamicListProperties.FOURTH, value);
 		}
 
 		// Fifth
-		final ValueRtMetadata fifth = valueMap.getFifth();
-		final XcoreYamlReference fifthRef = modelElement.getFifth();
+		final Value fifth = valueMap.getFifth();
+		final XcoreYamlReference fifthRef = modelElement.getJoinedTables();
 		if (fifth != null) {
-			rtBuilder.addPropertiesMap(DynamicListProperties.FIFTH, fifth);
+			rtBuilder.set(DynamicListProperties.FIFTH, fifth);
 		} else if (fifthRef != null) {
 			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListProperties.FIFTH.enName());
-			final ValueRtMetadata value = valueResolverWrapper.resolve(fifthRef, modelElement, eFeature, G5TypeSet.typeSet(ArrayG5Type.INSTANCE
+			final Value value = valueResolverWrapper.generateValue(fifthRef, modelElement, eFeature, G5TypeSet.typeSet(ArrayG5Type.INSTANCE
 					.specialize(G5TypeSet.typeSet(CommonEntryTypes.ENTRY_TYPE))), environmentTypes, generator);
-			rtBuilder.addPropertiesMap(DynamicListProperties.FIFTH, value);
+			rtBuilder.set(DynamicListProperties.FIFTH, value);
 		} else {
-			final ValueRtMetadata value = valueResolverWrapper.createDefault(G5TypeSet.typeSet(ArrayG5Type.INSTANCE
+			final Value value = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(ArrayG5Type.INSTANCE
 					.specialize(G5TypeSet.typeSet(CommonEntryTypes.ENTRY_TYPE))));
-			rtBuilder.addPropertiesMap(DynamicListProperties.FIFTH, value);
+			rtBuilder.set(DynamicListProperties.FIFTH, value);
 		}
 
-		final ValueRtMetadata rt = rtBuilder.build();
+		final Value rt = rtBuilder.build();
 
 		return rt;
 	}

@@ -1,11 +1,11 @@
 package com.e1c.g5rt.appengine.ui.dynamiclist.designtime;
 
 import com.e1c.g5rt.appengine.core.designtime.xcoreyaml.model.XcoreYamlReference;
-import com.e1c.g5rt.appengine.core.mdd.common.value.TypedValueRtMetadata;
-import com.e1c.g5rt.appengine.core.mdd.common.value.ValueRtMetadata;
-import com.e1c.g5rt.appengine.core.mdd.generator.MddGenerator;
-import com.e1c.g5rt.appengine.core.mdd.generator.spi.IElementValueGenerator;
-import com.e1c.g5rt.appengine.core.mdd.generator.spi.ValueResolver;
+import com.e1c.g5rt.appengine.core.mdd.common.value.StructValue;
+import com.e1c.g5rt.appengine.core.mdd.common.value.Value;
+import com.e1c.g5rt.appengine.core.mdd.generator.GeneratorConfig;
+import com.e1c.g5rt.appengine.core.mdd.generator.spi.ObjectValueGenerator;
+import com.e1c.g5rt.appengine.core.mdd.generator.spi.Generator;
 import com.e1c.g5rt.appengine.core.rtmetadata.api.IEnvironmentType;
 import com.e1c.g5rt.appengine.ui.dynamiclist.common.DynamicListItemProperties;
 import com.e1c.g5rt.appengine.ui.dynamiclist.common.DynamicListItemType;
@@ -26,7 +26,7 @@ import org.eclipse.emf.ecore.EStructuralFeature;
  * Builds the runtime metadata for one dynamic list item, with a primary and a secondary property,
  * each typed as a string set.
  */
-public final class DynamicListItemGenerator implements IElementValueGenerator<DynamicListModelElement> {
+public final class DynamicListItemGenerator implements ObjectValueGenerator<DynamicListModelElement> {
 
 	@Inject
 	public DynamicListItemGenerator() {
@@ -38,49 +38,49 @@ public final class DynamicListItemGenerator implements IElementValueGenerator<Dy
 	}
 
 	@Override
-	public ValueRtMetadata generate(DynamicListModelElement modelElement, EObject container, EStructuralFeature feature, Set<IG5Type> typeSet, Collection<? extends IEnvironmentType> environmentTypes, MddGenerator generator, ValueResolver.Wrapper valueResolverWrapper) {
+	public Value generate(DynamicListModelElement modelElement, EObject container, EStructuralFeature feature, Set<IG5Type> typeSet, Collection<? extends IEnvironmentType> environmentTypes, GeneratorConfig generator, Generator.Context valueResolverWrapper) {
 		// The map is new and empty here and nothing fills it before the reads below, so the first
 		// branch of each property never fires as written.
 		final ItemValueMap valueMap = new ItemValueMap();
 
-		final TypedValueRtMetadata.Builder rtBuilder = TypedValueRtMetadata.builder().setType(DynamicListItemType.TYPE);
+		final StructValue.Builder rtBuilder = StructValue.builder().type(DynamicListItemType.TYPE);
 
 		// Primary
-		final ValueRtMetadata primary = valueMap.getPrimary();
+		final Value primary = valueMap.getPrimary();
 		// The order of sources is fixed: a value from the map wins over a model reference, and a
 		// missing reference falls back to a default.
-		final XcoreYamlReference primaryRef = modelElement.getPrimary();
+		final XcoreYamlReference primaryRef = modelElement.getExpression();
 		if (primary != null) {
-			rtBuilder.addProperty(DynamicListItemProperties.PRIMARY, primary);
+			rtBuilder.set(DynamicListItemProperties.PRIMARY, primary);
 		} else if (primaryRef != null) {
 			// The feature is looked up by the English name of the property, so the name must match
 			// the model class's feature name exactly.
-			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListItemProperties.PRIMARY_NAME.en());
-			final ValueRtMetadata value = valueResolverWrapper.resolve(primaryRef, modelElement, eFeature, G5TypeSet.typeSet(StringG5Type.INSTANCE), environmentTypes, generator);
-			rtBuilder.addProperty(DynamicListItemProperties.PRIMARY, value);
+			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListItemProperties.PRIMARY_NAME.enName());
+			final Value value = valueResolverWrapper.generateValue(primaryRef, modelElement, eFeature, G5TypeSet.typeSet(StringG5Type.INSTANCE), environmentTypes, generator);
+			rtBuilder.set(DynamicListItemProperties.PRIMARY, value);
 		} else {
 			// Both properties are always added, so the built item never lacks one even when the
 			// model leaves it unset.
-			final ValueRtMetadata value = valueResolverWrapper.createDefault(G5TypeSet.typeSet(StringG5Type.INSTANCE));
-			rtBuilder.addProperty(DynamicListItemProperties.PRIMARY, value);
+			final Value value = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(StringG5Type.INSTANCE));
+			rtBuilder.set(DynamicListItemProperties.PRIMARY, value);
 		}
 
 		// Secondary
-		final ValueRtMetadata secondary = valueMap.getSecondary();
+		final Value secondary = valueMap.getSecondary();
 		// Same three-way choice as the primary property, with the same string type set.
-		final XcoreYamlReference secondaryRef = modelElement.getSecondary();
+		final XcoreYamlReference secondaryRef = modelElement.getAlias();
 		if (secondary != null) {
-			rtBuilder.addProperty(DynamicListItemProperties.SECONDARY, secondary);
+			rtBuilder.set(DynamicListItemProperties.SECONDARY, secondary);
 		} else if (secondaryRef != null) {
-			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListItemProperties.SECONDARY_NAME.en());
-			final ValueRtMetadata value = valueResolverWrapper.resolve(secondaryRef, modelElement, eFeature, G5TypeSet.typeSet(StringG5Type.INSTANCE), environmentTypes, generator);
-			rtBuilder.addProperty(DynamicListItemProperties.SECONDARY, value);
+			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListItemProperties.SECONDARY_NAME.enName());
+			final Value value = valueResolverWrapper.generateValue(secondaryRef, modelElement, eFeature, G5TypeSet.typeSet(StringG5Type.INSTANCE), environmentTypes, generator);
+			rtBuilder.set(DynamicListItemProperties.SECONDARY, value);
 		} else {
-			final ValueRtMetadata value = valueResolverWrapper.createDefault(G5TypeSet.typeSet(StringG5Type.INSTANCE));
-			rtBuilder.addProperty(DynamicListItemProperties.SECONDARY, value);
+			final Value value = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(StringG5Type.INSTANCE));
+			rtBuilder.set(DynamicListItemProperties.SECONDARY, value);
 		}
 
-		final ValueRtMetadata rt = rtBuilder.build();
+		final Value rt = rtBuilder.build();
 
 		return rt;
 	}

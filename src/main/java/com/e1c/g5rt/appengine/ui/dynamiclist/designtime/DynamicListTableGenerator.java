@@ -52,7 +52,7 @@ public final class DynamicListTableGenerator implements ObjectValueGenerator<Dyn
 
 		{
 			Value nameValue = propertyValues.getFirst();
-			XcoreYamlReference nameExpression = object.getTableName();
+			XcoreYamlReference nameExpression = object.getTable();
 
 			// Order of precedence: a value already held in the map wins, then the model
 			// expression, then the string default.
@@ -62,7 +62,7 @@ public final class DynamicListTableGenerator implements ObjectValueGenerator<Dyn
 				// The expression is generated against the TABLE_NAME_EXPRESSION feature of the
 				// table and must yield a string.
 				Value generatedValue = context.generateValue(nameExpression, object,
-						object.eClass().getEStructuralFeature(DynamicListProperties.TABLE_NAME_EXPRESSION.getName()),
+						object.eClass().getEStructuralFeature(DynamicListProperties.TABLE_NAME_EXPRESSION.enName()),
 						G5TypeSet.typeSet(StringG5Type.INSTANCE), environments, generatorConfig);
 
 				result.set(DynamicListProperties.TABLE_NAME, generatedValue);
@@ -76,14 +76,14 @@ public final class DynamicListTableGenerator implements ObjectValueGenerator<Dyn
 
 		{
 			Value captionValue = propertyValues.getFourth();
-			XcoreYamlReference captionExpression = object.getTableCaption();
+			XcoreYamlReference captionExpression = object.getAlias();
 
 			// Same precedence as for the name: map value, then expression, then string default.
 			if (captionValue != null) {
 				result.set(DynamicListProperties.TABLE_CAPTION, captionValue);
 			} else if (captionExpression != null) {
 				Value generatedValue = context.generateValue(captionExpression, object,
-						object.eClass().getEStructuralFeature(DynamicListProperties.TABLE_CAPTION_EXPRESSION.getName()),
+						object.eClass().getEStructuralFeature(DynamicListProperties.TABLE_CAPTION_EXPRESSION.enName()),
 						G5TypeSet.typeSet(StringG5Type.INSTANCE), environments, generatorConfig);
 				result.set(DynamicListProperties.TABLE_CAPTION, generatedValue);
 			} else {

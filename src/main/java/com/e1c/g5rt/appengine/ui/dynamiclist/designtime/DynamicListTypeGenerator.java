@@ -1,9 +1,9 @@
 package com.e1c.g5rt.appengine.ui.dynamiclist.designtime;
 
-import com.e1c.g5rt.appengine.core.mdd.common.value.ObjectValueRtMetadataBuilder;
-import com.e1c.g5rt.appengine.core.mdd.common.value.ValueRtMetadata;
-import com.e1c.g5rt.appengine.core.mdd.generator.spi.ITypeValueGenerator;
-import com.e1c.g5rt.appengine.core.mdd.generator.spi.ValueResolver;
+import com.e1c.g5rt.appengine.core.mdd.common.value.StructValue;
+import com.e1c.g5rt.appengine.core.mdd.common.value.Value;
+import com.e1c.g5rt.appengine.core.mdd.generator.spi.TypeGenerator;
+import com.e1c.g5rt.appengine.core.mdd.generator.spi.Generator;
 import com.e1c.g5rt.appengine.core.ui.shared.common.CommonElementTypes;
 import com.e1c.g5rt.appengine.core.ui.shared.common.CommonEntryTypes;
 import com.e1c.g5rt.appengine.core.ui.shared.common.CommonTypes;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Produces the default runtime metadata for the dynamic list type, with all five properties set to
  * defaults of their types.
  */
-public final class DynamicListTypeGenerator implements ITypeValueGenerator {
+public final class DynamicListTypeGenerator implements TypeGenerator {
 
 	@Inject
 	DynamicListTypeGenerator() {
@@ -38,32 +38,32 @@ public final class DynamicListTypeGenerator implements ITypeValueGenerator {
 	/**
 	 * The type argument is not read; the output is always the dynamic list object type.
 	 */
-	public ValueRtMetadata generate(IG5Type type, ValueResolver.Wrapper valueResolverWrapper) {
-		final ObjectValueRtMetadataBuilder builder = ObjectValueRtMetadataBuilder.create()
-				.setObjectType(DynamicListType.TYPE);
+	public Value generate(IG5Type type, Generator.Context valueResolverWrapper) {
+		final StructValue.Builder builder = StructValue.builder()
+				.type(DynamicListType.TYPE);
 
 		// These type sets must stay in step with the ones the element generator uses for the same
 		// properties, or defaults and resolved values disagree in type.
-		final ValueRtMetadata header = valueResolverWrapper.createDefault(G5TypeSet.typeSet(DynamicListFirstPropertyType.TYPE));
-		builder.addPropertiesMap(DynamicListProperties.FIRST, header);
+		final Value header = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(DynamicListFirstPropertyType.TYPE));
+		builder.set(DynamicListProperties.FIRST, header);
 
 		// Items
-		final ValueRtMetadata items = valueResolverWrapper.createDefault(G5TypeSet.typeSet(ArrayG5Type.INSTANCE
+		final Value items = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(ArrayG5Type.INSTANCE
 				.specialize(G5TypeSet.typeSet(DynamicListItemType.TYPE))));
-		builder.addPropertiesMap(DynamicListProperties.SECOND, items);
+		builder.set(DynamicListProperties.SECOND, items);
 
-		final ValueRtMetadata dialogs = valueResolverWrapper.createDefault(G5TypeSet.typeSet(CommonTypes.PROPERTY_TYPE));
-		builder.addPropertiesMap(DynamicListProperties.THIRD, dialogs);
+		final Value dialogs = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(CommonTypes.PROPERTY_TYPE));
+		builder.set(DynamicListProperties.THIRD, dialogs);
 
-		final ValueRtMetadata search = valueResolverWrapper.createDefault(G5TypeSet.typeSet(
+		final Value search = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(
 				ArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(CommonElementTypes.ELEMENT_TYPE))));
-		builder.addPropertiesMap(DynamicListProperties.FOURTH, search);
+		builder.set(DynamicListProperties.FOURTH, search);
 
-		final ValueRtMetadata bulkCommands = valueResolverWrapper.createDefault(G5TypeSet.typeSet(
+		final Value bulkCommands = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(
 				ArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(CommonEntryTypes.ENTRY_TYPE))));
-		builder.addPropertiesMap(DynamicListProperties.FIFTH, bulkCommands);
+		builder.set(DynamicListProperties.FIFTH, bulkCommands);
 
-		final ValueRtMetadata rt = builder.build();
+		final Value rt = builder.build();
 
 		return rt;
 	}

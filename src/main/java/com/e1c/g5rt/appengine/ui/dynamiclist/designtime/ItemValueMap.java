@@ -1,6 +1,6 @@
 package com.e1c.g5rt.appengine.ui.dynamiclist.designtime;
 
-import com.e1c.g5rt.appengine.core.mdd.common.value.ValueRtMetadata;
+import com.e1c.g5rt.appengine.core.mdd.common.value.Value;
 import com.e1c.g5rt.appengine.core.ui.components.designtime.IPropertyValues;
 import com.e1c.g5rt.appengine.ui.dynamiclist.common.DynamicListItemProperties;
 import com.e1c.g5rt.types.utils.QName;
@@ -15,9 +15,9 @@ import java.util.Map;
  */
 public class ItemValueMap implements IPropertyValues {
 
-	protected final Map<QName, ValueRtMetadata> values = new HashMap<>();
+	protected final Map<QName, Value> values = new HashMap<>();
 
-	public ValueRtMetadata getValue(QName propertyName) {
+	public Value getValue(QName propertyName) {
 		return values.get(propertyName);
 	}
 
@@ -25,26 +25,26 @@ public class ItemValueMap implements IPropertyValues {
 	 * Null values are rejected, and writing a name that already has a value throws, though the new
 	 * value has by then replaced the old one in the map.
 	 */
-	public void putValue(QName propertyName, ValueRtMetadata rtValue) {
+	public void putValue(QName propertyName, Value rtValue) {
 		Preconditions.checkNotNull(rtValue);
 		if (values.put(propertyName, rtValue) != null) {
 			throw new IllegalStateException();
 		}
 	}
 
-	public void setPrimary(ValueRtMetadata rtValue) {
+	public void setPrimary(Value rtValue) {
 		putValue(DynamicListItemProperties.PRIMARY.en(), rtValue);
 	}
 
-	public ValueRtMetadata getPrimary() {
+	public Value getPrimary() {
 		return getValue(DynamicListItemProperties.PRIMARY.en());
 	}
 
-	public void setSecondary(ValueRtMetadata rtValue) {
+	public void setSecondary(Value rtValue) {
 		putValue(DynamicListItemProperties.SECONDARY.en(), rtValue);
 	}
 
-	public ValueRtMetadata getSecondary() {
+	public Value getSecondary() {
 		return getValue(DynamicListItemProperties.SECONDARY.en());
 	}
 }

@@ -1,6 +1,6 @@
 package com.e1c.g5rt.appengine.ui.dynamiclist.designtime;
 
-import com.e1c.g5rt.appengine.core.mdd.common.value.ValueRtMetadata;
+import com.e1c.g5rt.appengine.core.mdd.common.value.Value;
 import com.e1c.g5rt.appengine.core.ui.components.designtime.IPropertyValues;
 import com.e1c.g5rt.appengine.ui.dynamiclist.common.DynamicListProperties;
 import com.e1c.g5rt.types.utils.QName;
@@ -15,64 +15,65 @@ import java.util.Map;
  */
 public class PropertyValueMap implements IPropertyValues {
 
-	protected final Map<QName, ValueRtMetadata> values = new HashMap<>();
-
-	public ValueRtMetadata getValue(QName propertyName) {
-		return values.get(propertyName);
-	}
+	protected final Map<QName, Value> values = new HashMap<>();
 
 	/**
-	 * Null values are rejected; a second write to the same name throws, though the new value has
-	 * already replaced the old one by then.
+	 * A null value fails the precondition check. A second put for the same name throws
+	 * IllegalStateException, and the new value stays in the map.
 	 */
-	public void putValue(QName propertyName, ValueRtMetadata rtValue) {
-		Preconditions.checkNotNull(rtValue);
-		if (values.put(propertyName, rtValue) != null) {
+	public void putValue(QName propertyName, Value propertyValue) {
+		Preconditions.checkNotNull(propertyValue);
+
+		if (values.put(propertyName, propertyValue) != null) {
 			throw new IllegalStateException();
 		}
+	}
+
+	public Value getValue(QName propertyName) {
+		return values.get(propertyName);
 	}
 
 	/**
 	 * Keys are the English names of the properties, the same names the getters read, so setters
 	 * and getters must use the same form of the name.
 	 */
-	public void setFirst(ValueRtMetadata rtValue) {
+	public void setFirst(Value rtValue) {
 		putValue(DynamicListProperties.FIRST.en(), rtValue);
 	}
 
-	public ValueRtMetadata getFirst() {
+	public Value getFirst() {
 		return getValue(DynamicListProperties.FIRST.en());
 	}
 
-	public void setSecond(ValueRtMetadata rtValue) {
+	public void setSecond(Value rtValue) {
 		putValue(DynamicListProperties.SECOND.en(), rtValue);
 	}
 
-	public ValueRtMetadata getSecond() {
+	public Value getSecond() {
 		return getValue(DynamicListProperties.SECOND.en());
 	}
 
-	public void setThird(ValueRtMetadata rtValue) {
+	public void setThird(Value rtValue) {
 		putValue(DynamicListProperties.THIRD.en(), rtValue);
 	}
 
-	public ValueRtMetadata getThird() {
+	public Value getThird() {
 		return getValue(DynamicListProperties.THIRD.en());
 	}
 
-	public void setFourth(ValueRtMetadata rtValue) {
+	public void setFourth(Value rtValue) {
 		putValue(DynamicListProperties.FOURTH.en(), rtValue);
 	}
 
-	public ValueRtMetadata getFourth() {
+	public Value getFourth() {
 		return getValue(DynamicListProperties.FOURTH.en());
 	}
 
-	public void setFifth(ValueRtMetadata rtValue) {
+	public void setFifth(Value rtValue) {
 		putValue(DynamicListProperties.FIFTH.en(), rtValue);
 	}
 
-	public ValueRtMetadata getFifth() {
+	public Value getFifth() {
 		return getValue(DynamicListProperties.FIFTH.en());
 	}
 }

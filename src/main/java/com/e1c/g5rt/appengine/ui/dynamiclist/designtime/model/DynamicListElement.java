@@ -1,9 +1,9 @@
 package com.e1c.g5rt.appengine.ui.dynamiclist.designtime.model;
 
 import com.e1c.g5rt.appengine.core.designtime.model.DesigntimeElement;
-import com.e1c.g5rt.appengine.core.designtime.model.DesigntimeObject;
+import com.e1c.g5rt.appengine.core.designtime.model.ModelElement;
 import com.e1c.g5rt.appengine.core.designtime.xcoreyaml.model.XcoreYamlReference;
-import com.e1c.g5rt.appengine.core.ui.shared.designtime.model.SharedDesigntimeElement;
+import com.e1c.g5rt.appengine.core.ui.shared.designtime.model.FilterItem;
 
 /**
  * Each property is a single XcoreYamlReference; their feature IDs are DYNAMIC_LIST__TABLES to
@@ -12,23 +12,23 @@ import com.e1c.g5rt.appengine.core.ui.shared.designtime.model.SharedDesigntimeEl
 public interface DynamicListElement
     extends DesigntimeElement
 {
-	XcoreYamlReference<DynamicListTable> getTables();
+	XcoreYamlReference<DynamicListTable> getMainTable();
 
-	void setTables(XcoreYamlReference<DynamicListTable> value);
+	void setMainTable(XcoreYamlReference<DynamicListTable> value);
 
-	XcoreYamlReference<DesigntimeObject> getActions();
+	XcoreYamlReference<ModelElement> getFields();
 
-	void setActions(XcoreYamlReference<DesigntimeObject> value);
+	void setFields(XcoreYamlReference<ModelElement> value);
 
-	XcoreYamlReference<SharedDesigntimeElement> getAttributes();
+	XcoreYamlReference<FilterItem> getFilter();
 
-	void setAttributes(XcoreYamlReference<SharedDesigntimeElement> value);
+	void setFilter(XcoreYamlReference<FilterItem> value);
 
-	XcoreYamlReference<DesigntimeObject> getColumns();
+	XcoreYamlReference<ModelElement> getOrder();
 
-	void setColumns(XcoreYamlReference<DesigntimeObject> value);
+	void setOrder(XcoreYamlReference<ModelElement> value);
 
-	XcoreYamlReference<DesigntimeObject> getRows();
+	XcoreYamlReference<ModelElement> getJoinedTables();
 
-	void setRows(XcoreYamlReference<DesigntimeObject> value);
+	void setJoinedTables(XcoreYamlReference<ModelElement> value);
 }

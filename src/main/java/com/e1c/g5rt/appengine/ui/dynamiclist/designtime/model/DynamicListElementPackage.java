@@ -37,17 +37,17 @@ public interface DynamicListElementPackage
 
 	int DYNAMIC_LIST_OPERATION_COUNT = 0;
 
-	EClass getDynamicList();
+	EClass getDynamicListInstanceClass();
 
-	EReference getDynamicList_Tables();
+	EReference getMainTableReference();
 
-	EReference getDynamicList_Actions();
+	EReference getFieldsReference();
 
-	EReference getDynamicList_Attributes();
+	EReference getFilterReference();
 
-	EReference getDynamicList_Columns();
+	EReference getOrderReference();
 
-	EReference getDynamicList_Rows();
+	EReference getJoinedTablesReference();
 
 	/**
 	 * Returns DynamicListFactory2; the plain DynamicListFactory belongs to
@@ -58,20 +58,20 @@ public interface DynamicListElementPackage
 	/**
 	 * Reading any literal here forces eINSTANCE, and so the whole package, to initialize.
 	 */
-	public interface DynamicListLiterals
+	public interface Literals
 	{
-		EClass DYNAMIC_LIST = eINSTANCE.getDynamicList();
+		EClass DYNAMIC_LIST_INSTANCE = eINSTANCE.getDynamicListInstanceClass();
 
-		EReference DYNAMIC_LIST__TABLES = eINSTANCE.getDynamicList_Tables();
+		EReference DYNAMIC_LIST_ELEMENT__MAIN_TABLE = eINSTANCE.getMainTableReference();
 
-		EReference DYNAMIC_LIST__ACTIONS = eINSTANCE.getDynamicList_Actions();
+		EReference DYNAMIC_LIST_ELEMENT__FIELDS = eINSTANCE.getFieldsReference();
 
-		EReference DYNAMIC_LIST__ATTRIBUTES = eINSTANCE
-				.getDynamicList_Attributes();
+		EReference DYNAMIC_LIST_ELEMENT__FILTER = eINSTANCE
+				.getFilterReference();
 
-		EReference DYNAMIC_LIST__COLUMNS = eINSTANCE.getDynamicList_Columns();
+		EReference DYNAMIC_LIST_ELEMENT__ORDER = eINSTANCE.getOrderReference();
 
-		EReference DYNAMIC_LIST__ROWS = eINSTANCE.getDynamicList_Rows();
+		EReference DYNAMIC_LIST_ELEMENT__JOINED_TABLES = eINSTANCE.getJoinedTablesReference();
 
 	}
 }

@@ -8,12 +8,12 @@ public interface DynamicListTable
 {
 
 	/**
-	 * Name and alias are each wrapped in XcoreYamlReference; their feature IDs are 0 and 1 in
+	 * Table and alias are each wrapped in XcoreYamlReference; their feature IDs are 0 and 1 in
 	 * DynamicListTablePackage.
 	 */
-	XcoreYamlReference<String> getName();
+	XcoreYamlReference<String> getTable();
 
-	void setName(XcoreYamlReference<String> value);
+	void setTable(XcoreYamlReference<String> value);
 
 	XcoreYamlReference<String> getAlias();
 

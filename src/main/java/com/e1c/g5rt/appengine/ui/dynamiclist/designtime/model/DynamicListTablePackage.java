@@ -31,29 +31,29 @@ public interface DynamicListTablePackage
 
 	int DYNAMIC_LIST_TABLE_OPERATION_COUNT = 0;
 
-	EClass getDynamicListTable();
+	EClass getInstanceClass();
 
-	EReference getDynamicListTable_Name();
+	EReference getTableReference();
 
-	EReference getDynamicListTable_Alias();
+	EReference getAliasReference();
 
 	/**
 	 * Typed as DynamicListFactory, the factory that creates DynamicListTable.
 	 */
-	DynamicListFactory getDynamicListTableFactory();
+	DynamicListFactory getModelFactory();
 
 	/**
 	 * Touching these literals triggers initialization of eINSTANCE.
 	 */
-	public interface DynamicListTableLiterals
+	public interface Literals
 	{
-		EClass DYNAMIC_LIST_TABLE = eINSTANCE.getDynamicListTable();
+		EClass TABLE_INSTANCE = eINSTANCE.getInstanceClass();
 
 		EReference DYNAMIC_LIST_TABLE__NAME = eINSTANCE
-				.getDynamicListTable_Name();
+				.getTableReference();
 
-		EReference DYNAMIC_LIST_TABLE__ALIAS = eINSTANCE
-				.getDynamicListTable_Alias();
+		EReference DYNAMIC_LIST_TABLE__CAPTION = eINSTANCE
+				.getAliasReference();
 
 	}
 }

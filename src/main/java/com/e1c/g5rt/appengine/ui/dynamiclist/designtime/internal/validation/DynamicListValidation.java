@@ -13,7 +13,7 @@ import com.e1c.g5rt.appengine.core.ui.shared.designtime.model.LayoutSettings;
 import com.e1c.g5rt.appengine.ui.dynamiclist.common.DynamicListProperties;
 import com.e1c.g5rt.appengine.ui.dynamiclist.common.DynamicListTypes;
 import com.e1c.g5rt.appengine.ui.dynamiclist.common.IMessageList;
-import com.e1c.g5rt.appengine.ui.dynamiclist.designtime.DynamicListValues;
+import com.e1c.g5rt.appengine.ui.dynamiclist.designtime.PropertyValueMap;
 import com.e1c.g5rt.appengine.ui.dynamiclist.designtime.model.DynamicListElement;
 import com.e1c.g5rt.appengine.ui.dynamiclist.designtime.model.DynamicListElementPackage;
 import com.e1c.g5rt.appengine.ui.dynamiclist.designtime.model.DynamicListModelPackage;
@@ -43,7 +43,7 @@ public final class DynamicListValidation extends DesignTimeValidation {
 			Collection<? extends IEnvironmentType> environmentTypes,
 			GeneratorConfig generatorConfig,
 			Generator.Context context,
-			DynamicListValues propertyValues) {
+			PropertyValueMap propertyValues) {
 
 		{
 			if (object.getMainTable() == null) {
@@ -75,17 +75,17 @@ public final class DynamicListValidation extends DesignTimeValidation {
 			DynamicListTable mainTable = (DynamicListTable) resolve(
 					object.getMainTable());
 
-			if (mainTable.getTableName() == null) {
+			if (mainTable.getTable() == null) {
 				context.getDiagnostics().error(object, DynamicListElementPackage.Literals.DYNAMIC_LIST_ELEMENT__MAIN_TABLE,
 						IMessageList.Messages.dynamic_list_main_table_not_specified());
 				return;
 			}
 
-			if (mainTable.getTableName().isComputed()) {
+			if (mainTable.getTable().isComputed()) {
 				return;
 			}
 
-			tableName = (String) resolve(mainTable.getTableName());
+			tableName = (String) resolve(mainTable.getTable());
 			// An empty name is reported the same way as a missing main table.
 			if (G5Strings.isNullOrEmpty(tableName)) {
 				context.getDiagnostics().error(object, DynamicListElementPackage.Literals.DYNAMIC_LIST_ELEMENT__MAIN_TABLE,
@@ -94,8 +94,8 @@ public final class DynamicListValidation extends DesignTimeValidation {
 			}
 
 			// A missing or computed caption is not an error, and the caption simply stays null.
-			if (mainTable.getTableCaption() != null && !mainTable.getTableCaption().isComputed()) {
-				tableCaption = (String) resolve(mainTable.getTableCaption());
+			if (mainTable.getAlias() != null && !mainTable.getAlias().isComputed()) {
+				tableCaption = (String) resolve(mainTable.getAlias());
 			}
 		}
 
@@ -119,13 +119,13 @@ public final class DynamicListValidation extends DesignTimeValidation {
 		}
 
 		LayoutSettings fieldLayouts = (LayoutSettings) resolve(
-				object.getLayout());
+				object.getFilter());
 
 		ModelCollection whereConditions = (ModelCollection) resolve(
-				object.getConditions());
+				object.getOrder());
 
 		ModelCollection totalAggregates = (ModelCollection) resolve(
-				object.getTotals());
+				object.getJoinedTables());
 
 		// The description is built from the resolved name, caption and fields, plus the field name
 		// and path features used to locate errors.
@@ -135,8 +135,8 @@ public final class DynamicListValidation extends DesignTimeValidation {
 				DynamicListTablePackage.Literals.DYNAMIC_LIST_TABLE__NAME,
 				DynamicListTablePackage.Literals.DYNAMIC_LIST_TABLE__CAPTION,
 				tableFields,
-				DynamicListModelPackage.Literals.DYNAMIC_LIST_FIELD__NAME,
-				DynamicListModelPackage.Literals.DYNAMIC_LIST_FIELD__PATH,
+				DynamicListModelPackage.DynamicListFieldLiterals.DYNAMIC_LIST_FIELD_INSTANCE__ALIAS,
+				DynamicListModelPackage.DynamicListFieldLiterals.DYNAMIC_LIST_FIELD_INSTANCE__EXPRESSION,
 				fieldLayouts,
 				whereConditions, totalAggregates,
 				context);
@@ -155,12 +155,12 @@ public final class DynamicListValidation extends DesignTimeValidation {
 				tableRow.set(DynamicListProperties.TABLE_CAPTION, Values.ofString(tableCaption));
 			}
 
-			propertyValues.setMainTable(tableRow.build());
+			propertyValues.setFirst(tableRow.build());
 		}
 
 		// Conditions are generated only when the element has them.
 		if (whereConditions != null) {
-			propertyValues.setConditions(
+			propertyValues.setFourth(
 					ViewDescriptions.generateConditions(
 							whereConditions, result,
 							environmentTypes, generatorConfig, context));

@@ -1,7 +1,7 @@
 package com.e1c.g5rt.appengine.ui.dynamiclist.designtime.model.impl;
 
 import com.e1c.g5rt.appengine.ui.dynamiclist.designtime.model.DynamicListTable;
-import com.e1c.g5rt.appengine.ui.dynamiclist.designtime.model.DynamicListTableFactory;
+import com.e1c.g5rt.appengine.ui.dynamiclist.designtime.model.DynamicListFactory;
 import com.e1c.g5rt.appengine.ui.dynamiclist.designtime.model.DynamicListTablePackage;
 
 import org.eclipse.emf.ecore.EClass;
@@ -13,20 +13,20 @@ import org.eclipse.emf.ecore.plugin.EcorePlugin;
 /**
  * An implementation of the model <b>Factory</b>.
  */
-public class DynamicListFactoryImpl extends EFactoryImpl implements DynamicListTableFactory
+public class DynamicListFactoryImpl extends EFactoryImpl implements DynamicListFactory
 {
 	/**
 	 * Creates the default factory implementation.
 	 */
-	public static DynamicListTableFactory getInstance()
+	public static DynamicListFactory getInstance()
 	{
 		// Registry access may throw if the registry or the package setup fails. The exception is
 		// logged and a fresh factory is returned, so callers always get a factory.
 		try
 		{
 			// This looks up the factory under the dynamiclisttable URI and casts it to
-			// DynamicListTableFactory.
-			DynamicListTableFactory theDynamicListFactory = (DynamicListTableFactory) EPackage.Registry.INSTANCE
+			// DynamicListFactory.
+			DynamicListFactory theDynamicListFactory = (DynamicListFactory) EPackage.Registry.INSTANCE
 					.getEFactory("http://g5.1c.ru/com/e1c/g5rt/appengine/ui/dynamiclist/designtime/model/dynamiclisttable"); //$NON-NLS-1$
 			if (theDynamicListFactory != null)
 			{
@@ -75,9 +75,9 @@ public class DynamicListFactoryImpl extends EFactoryImpl implements DynamicListT
 	@Deprecated
 	public static DynamicListTablePackage getPackage()
 	{
-		// This returns the static package literal rather than the package this factory instance is
+		// This returns the package singleton rather than the package this factory instance is
 		// bound to. getDynamicListTablePackage gives the bound one.
-		return DynamicListTablePackage.DYNAMIC_LIST_TABLE;
+		return DynamicListTablePackage.eINSTANCE;
 	}
 
 }

@@ -6,7 +6,7 @@ import com.e1c.g5rt.appengine.core.ui.shared.designtime.model.FilterItemGroupPac
 import com.e1c.g5rt.appengine.core.ui.shared.designtime.model.SharedModelPackage;
 import com.e1c.g5rt.appengine.ui.dynamiclist.designtime.model.DynamicListElement;
 import com.e1c.g5rt.appengine.ui.dynamiclist.designtime.model.DynamicListElementPackage;
-import com.e1c.g5rt.appengine.ui.dynamiclist.designtime.model.DynamicListFactory;
+import com.e1c.g5rt.appengine.ui.dynamiclist.designtime.model.DynamicListFactory2;
 import com.e1c.g5rt.appengine.ui.dynamiclist.designtime.model.DynamicListTablePackage;
 
 import org.eclipse.emf.ecore.EClass;
@@ -44,7 +44,7 @@ public class DynamicListPackageImpl extends EPackageImpl implements DynamicListE
 		// The namespace URI passed here must equal the one used in init and
 		// initializePackageContents, or registry lookups will not find this package.
 		super("http://g5.1c.ru/com/e1c/g5rt/appengine/ui/dynamiclist/designtime/model/dynamiclist", //$NON-NLS-1$
-				DynamicListFactory.FACTORY);
+				DynamicListFactory2.eINSTANCE);
 	}
 
 	/**
@@ -82,15 +82,15 @@ public class DynamicListPackageImpl extends EPackageImpl implements DynamicListE
 		isInited = true;
 
 		// Obtain or create and register dependencies
-		ProjectPackage.PROJECT_ELEMENT.eClass();
-		// Touching these literals forces the dependent packages to initialize.
+		ProjectPackage.eINSTANCE.eClass();
+		// Touching these packages forces the dependent packages to initialize.
 		// initializePackageContents then finds them in the registry by URI instead of getting
 		// null.
-		XcoreYamlPackage.XCOREYAML_REFERENCE.eClass();
-		DynamicListTablePackage.DYNAMIC_LIST_TABLE.eClass();
-		FilterItemGroupPackage.FILTER_ITEM_GROUP.eClass();
+		XcoreYamlPackage.eINSTANCE.eClass();
+		DynamicListTablePackage.eINSTANCE.eClass();
+		FilterItemGroupPackage.eINSTANCE.eClass();
 		EcorePackage.eINSTANCE.eClass();
-		SharedModelPackage.SHARED_ELEMENT.eClass();
+		SharedModelPackage.eINSTANCE.eClass();
 
 		// Create package meta-data objects
 		theDynamicListElementPackage.createPackageContents();
@@ -149,11 +149,11 @@ public class DynamicListPackageImpl extends EPackageImpl implements DynamicListE
 	}
 
 	@Override
-	public DynamicListFactory getDynamicListFactory()
+	public DynamicListFactory2 getDynamicListFactory()
 	{
-		// The cast holds only because the constructor passed DynamicListFactory.FACTORY as this
+		// The cast holds only because the constructor passed DynamicListFactory2.eINSTANCE as this
 		// package's factory.
-		return (DynamicListFactory) getEFactoryInstance();
+		return (DynamicListFactory2) getEFactoryInstance();
 	}
 
 	/**
@@ -222,7 +222,7 @@ public class DynamicListPackageImpl extends EPackageImpl implements DynamicListE
 				.getEPackage("http://g5.1c.ru/com/e1c/g5rt/appengine/core/ui/shared/designtime/model/filteritemgroup"); //$NON-NLS-1$
 
 		// Add supertypes to classes
-		dynamicListInstanceClass.getESuperTypes().add(theProjectPackage.getBaseClass());
+		dynamicListInstanceClass.getESuperTypes().add(theProjectPackage.getDesigntimeElement());
 
 		// Initialize classes and features; add operations and parameters
 		initEClass(dynamicListInstanceClass,

@@ -21,7 +21,7 @@ public class DynamicListTablePackageImpl extends EPackageImpl implements Dynamic
 {
 	private DynamicListTablePackageImpl()
 	{
-		super("http://g5.1c.ru/com/e1c/g5rt/appengine/ui/dynamiclist/designtime/model/dynamiclisttable", DynamicListFactory.INSTANCE);
+		super("http://g5.1c.ru/com/e1c/g5rt/appengine/ui/dynamiclist/designtime/model/dynamiclisttable", DynamicListFactory.eINSTANCE);
 	}
 
 	private EClass instanceClass = null;
@@ -52,8 +52,8 @@ public class DynamicListTablePackageImpl extends EPackageImpl implements Dynamic
 
 		// Loading the referenced packages first registers them, which initializePackageContents
 		// needs when it looks them up by URI.
-		ProjectPackage.INSTANCE.eClass();
-		XcoreYamlPackage.INSTANCE.eClass();
+		ProjectPackage.eINSTANCE.eClass();
+		XcoreYamlPackage.eINSTANCE.eClass();
 		EcorePackage.eINSTANCE.eClass();
 
 		theDynamicListTablePackage.createPackageContents();
@@ -130,18 +130,18 @@ public class DynamicListTablePackageImpl extends EPackageImpl implements Dynamic
 		XcoreYamlPackage theXcoreYamlPackage = (XcoreYamlPackage)EPackage.Registry.INSTANCE.getEPackage("http://g5.1c.ru/g5/runtime/xcoreyaml");
 		EcorePackage theEcorePackage = (EcorePackage)EPackage.Registry.INSTANCE.getEPackage(EcorePackage.eNS_URI);
 
-		instanceClass.getESuperTypes().add(theProjectPackage.getBaseModelObjectClass());
+		instanceClass.getESuperTypes().add(theProjectPackage.getDesigntimeElement());
 
 		initEClass(instanceClass, DynamicListTable.class, "DynamicListTableInstance", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		// Builds the generic type XcoreYamlReference<EString>, matching the Java field type
 		// XcoreYamlReference<String>.
-		EGenericType g1 = createEGenericType(theXcoreYamlPackage.getXcoreYamlReferenceClass());
+		EGenericType g1 = createEGenericType(theXcoreYamlPackage.getXcoreYamlReference());
 		EGenericType g2 = createEGenericType(theEcorePackage.getEString());
 		g1.getETypeArguments().add(g2);
 		// Bounds 0..1, composite and not resolving proxies, so the instance owns at most one
 		// referenced child.
 		initEReference(getTableReference(), g1, null, "Table", null, 0, 1, DynamicListTable.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
-		EGenericType g3 = createEGenericType(theXcoreYamlPackage.getXcoreYamlReferenceClass());
+		EGenericType g3 = createEGenericType(theXcoreYamlPackage.getXcoreYamlReference());
 		EGenericType g4 = createEGenericType(theEcorePackage.getEString());
 		g3.getETypeArguments().add(g4);
 		initEReference(getAliasReference(), g3, null, "Alias", null, 0, 1, DynamicListTable.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);

@@ -24,7 +24,7 @@ public class DynamicListElementAdapterFactory extends AdapterFactoryImpl
 	{
 		if (modelPackage == null)
 		{
-			modelPackage = DynamicListElementPackage.INSTANCE;
+			modelPackage = DynamicListElementPackage.eINSTANCE;
 		}
 	}
 

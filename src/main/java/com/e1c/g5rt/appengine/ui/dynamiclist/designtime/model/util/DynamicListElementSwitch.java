@@ -20,7 +20,7 @@ public class DynamicListElementSwitch<T> extends Switch<T>
 	{
 		if (modelPackage == null)
 		{
-			modelPackage = DynamicListElementPackage.INSTANCE;
+			modelPackage = DynamicListElementPackage.eINSTANCE;
 		}
 	}
 

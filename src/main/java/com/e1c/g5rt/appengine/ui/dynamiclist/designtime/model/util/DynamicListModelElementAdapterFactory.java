@@ -24,7 +24,7 @@ public class DynamicListModelElementAdapterFactory extends AdapterFactoryImpl
 	{
 		if (modelPackage == null)
 		{
-			modelPackage = DynamicListModelPackage.INSTANCE;
+			modelPackage = DynamicListModelPackage.eINSTANCE;
 		}
 	}
 

@@ -20,7 +20,7 @@ public class DynamicListModelSwitch<T> extends Switch<T>
 	{
 		if (modelPackage == null)
 		{
-			modelPackage = DynamicListModelPackage.INSTANCE;
+			modelPackage = DynamicListModelPackage.eINSTANCE;
 		}
 	}
 

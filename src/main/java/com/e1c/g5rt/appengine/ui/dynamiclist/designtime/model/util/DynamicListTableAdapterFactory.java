@@ -25,7 +25,7 @@ public class DynamicListTableAdapterFactory
 	{
 		if (modelPackage == null)
 		{
-			modelPackage = DynamicListTablePackage.INSTANCE;
+			modelPackage = DynamicListTablePackage.eINSTANCE;
 		}
 	}
 

@@ -20,7 +20,7 @@ public class DynamicListTableSwitch<T> extends Switch<T>
 	{
 		if (modelPackage == null)
 		{
-			modelPackage = DynamicListTablePackage.INSTANCE;
+			modelPackage = DynamicListTablePackage.eINSTANCE;
 		}
 	}
 
