@@ -6,8 +6,8 @@ import com.e1c.g5rt.appengine.core.designtime.xcoreyaml.model.XcoreYamlReference
 import com.e1c.g5rt.appengine.core.ui.shared.designtime.model.FilterItem;
 
 /**
- * Each property is a single XcoreYamlReference; their feature IDs are DYNAMIC_LIST__TABLES to
- * DYNAMIC_LIST__ROWS in DynamicListElementPackage.
+ * Each property is a single XcoreYamlReference; their feature IDs are
+ * DYNAMIC_LIST__MAIN_TABLE to DYNAMIC_LIST__JOINED_TABLES in DynamicListElementPackage.
  */
 public interface DynamicListElement
     extends DesigntimeElement

@@ -23,15 +23,15 @@ public interface DynamicListElementPackage
 	 * IDs 0 to 4 must stay contiguous and in getter order, with DYNAMIC_LIST_FEATURE_COUNT equal
 	 * to their number, 5.
 	 */
-	int DYNAMIC_LIST__TABLES = 0;
+	int DYNAMIC_LIST__MAIN_TABLE = 0;
 
-	int DYNAMIC_LIST__ACTIONS = 1;
+	int DYNAMIC_LIST__FIELDS = 1;
 
-	int DYNAMIC_LIST__ATTRIBUTES = 2;
+	int DYNAMIC_LIST__FILTER = 2;
 
-	int DYNAMIC_LIST__COLUMNS = 3;
+	int DYNAMIC_LIST__ORDER = 3;
 
-	int DYNAMIC_LIST__ROWS = 4;
+	int DYNAMIC_LIST__JOINED_TABLES = 4;
 
 	int DYNAMIC_LIST_FEATURE_COUNT = 5;
 
