@@ -96,7 +96,7 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 		if (eNotificationRequired())
 		{
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					0, oldMainTable, newMainTable);
+					DynamicListElementPackage.DYNAMIC_LIST__MAIN_TABLE, oldMainTable, newMainTable);
 			// A null chain means this is the first change in the operation, so the notification
 			// starts the chain.
 			if (msgs == null)
@@ -126,12 +126,12 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 				// EOPPOSITE_FEATURE_BASE minus the feature ID tells the other end that no explicit
 				// opposite feature is involved, only this container slot.
 				msgs = ((InternalEObject) mainTable).eInverseRemove(this, EOPPOSITE_FEATURE_BASE
-						- 0, null, msgs);
+						- DynamicListElementPackage.DYNAMIC_LIST__MAIN_TABLE, null, msgs);
 			}
 			if (newMainTable != null)
 			{
 				msgs = ((InternalEObject) newMainTable).eInverseAdd(this, EOPPOSITE_FEATURE_BASE
-						- 0, null, msgs);
+						- DynamicListElementPackage.DYNAMIC_LIST__MAIN_TABLE, null, msgs);
 			}
 			msgs = basicSetMainTable(newMainTable, msgs);
 			// The chain is null when nobody listens and neither end produced notifications. In
@@ -146,7 +146,7 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 			// Setting the same value still notifies, with old and new equal, so listeners can
 			// observe a touch without a change.
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					0, newMainTable, newMainTable));
+					DynamicListElementPackage.DYNAMIC_LIST__MAIN_TABLE, newMainTable, newMainTable));
 		}
 	}
 
@@ -167,7 +167,7 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 		if (eNotificationRequired())
 		{
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					1, oldFields, newFields);
+					DynamicListElementPackage.DYNAMIC_LIST__FIELDS, oldFields, newFields);
 			if (msgs == null)
 			{
 				msgs = notification;
@@ -190,12 +190,12 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 			if (fields != null)
 			{
 				msgs = ((InternalEObject) fields).eInverseRemove(this, EOPPOSITE_FEATURE_BASE
-						- 1, null, msgs);
+						- DynamicListElementPackage.DYNAMIC_LIST__FIELDS, null, msgs);
 			}
 			if (newFields != null)
 			{
 				msgs = ((InternalEObject) newFields).eInverseAdd(this, EOPPOSITE_FEATURE_BASE
-						- 1, null, msgs);
+						- DynamicListElementPackage.DYNAMIC_LIST__FIELDS, null, msgs);
 			}
 			msgs = basicSetFields(newFields, msgs);
 			if (msgs != null)
@@ -206,7 +206,7 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 		else if (eNotificationRequired())
 		{
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					1, newFields, newFields));
+					DynamicListElementPackage.DYNAMIC_LIST__FIELDS, newFields, newFields));
 		}
 	}
 
@@ -227,7 +227,7 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 		if (eNotificationRequired())
 		{
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					2, oldFilter, newFilter);
+					DynamicListElementPackage.DYNAMIC_LIST__FILTER, oldFilter, newFilter);
 			if (msgs == null)
 			{
 				msgs = notification;
@@ -250,12 +250,12 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 			if (filter != null)
 			{
 				msgs = ((InternalEObject) filter).eInverseRemove(this, EOPPOSITE_FEATURE_BASE
-						- 2, null, msgs);
+						- DynamicListElementPackage.DYNAMIC_LIST__FILTER, null, msgs);
 			}
 			if (newFilter != null)
 			{
 				msgs = ((InternalEObject) newFilter).eInverseAdd(this, EOPPOSITE_FEATURE_BASE
-						- 2, null, msgs);
+						- DynamicListElementPackage.DYNAMIC_LIST__FILTER, null, msgs);
 			}
 			msgs = basicSetFilter(newFilter, msgs);
 			if (msgs != null)
@@ -266,7 +266,7 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 		else if (eNotificationRequired())
 		{
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					2, newFilter, newFilter));
+					DynamicListElementPackage.DYNAMIC_LIST__FILTER, newFilter, newFilter));
 		}
 	}
 
@@ -287,7 +287,7 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 		if (eNotificationRequired())
 		{
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					3, oldOrder, newOrder);
+					DynamicListElementPackage.DYNAMIC_LIST__ORDER, oldOrder, newOrder);
 			if (msgs == null)
 			{
 				msgs = notification;
@@ -310,12 +310,12 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 			if (order != null)
 			{
 				msgs = ((InternalEObject) order).eInverseRemove(this, EOPPOSITE_FEATURE_BASE
-						- 3, null, msgs);
+						- DynamicListElementPackage.DYNAMIC_LIST__ORDER, null, msgs);
 			}
 			if (newOrder != null)
 			{
 				msgs = ((InternalEObject) newOrder).eInverseAdd(this, EOPPOSITE_FEATURE_BASE
-						- 3, null, msgs);
+						- DynamicListElementPackage.DYNAMIC_LIST__ORDER, null, msgs);
 			}
 			msgs = basicSetOrder(newOrder, msgs);
 			if (msgs != null)
@@ -326,7 +326,7 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 		else if (eNotificationRequired())
 		{
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					3, newOrder, newOrder));
+					DynamicListElementPackage.DYNAMIC_LIST__ORDER, newOrder, newOrder));
 		}
 	}
 
@@ -348,7 +348,7 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 		if (eNotificationRequired())
 		{
 			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-					4, oldJoinedTables, newJoinedTables);
+					DynamicListElementPackage.DYNAMIC_LIST__JOINED_TABLES, oldJoinedTables, newJoinedTables);
 			if (msgs == null)
 			{
 				msgs = notification;
@@ -371,12 +371,12 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 			if (joinedTables != null)
 			{
 				msgs = ((InternalEObject) joinedTables).eInverseRemove(this, EOPPOSITE_FEATURE_BASE
-						- 4, null, msgs);
+						- DynamicListElementPackage.DYNAMIC_LIST__JOINED_TABLES, null, msgs);
 			}
 			if (newJoinedTables != null)
 			{
 				msgs = ((InternalEObject) newJoinedTables).eInverseAdd(this, EOPPOSITE_FEATURE_BASE
-						- 4, null, msgs);
+						- DynamicListElementPackage.DYNAMIC_LIST__JOINED_TABLES, null, msgs);
 			}
 			msgs = basicSetJoinedTables(newJoinedTables, msgs);
 			if (msgs != null)
@@ -387,7 +387,7 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 		else if (eNotificationRequired())
 		{
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					4, newJoinedTables, newJoinedTables));
+					DynamicListElementPackage.DYNAMIC_LIST__JOINED_TABLES, newJoinedTables, newJoinedTables));
 		}
 	}
 
@@ -399,20 +399,20 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs)
 	{
-		// The case numbers must stay aligned with the order of createEReference calls in the
-		// package. If that order changes, these cases, eGet, eSet, eUnset and eIsSet all have to
-		// be renumbered.
+		// The feature IDs must stay aligned with the order of createEReference calls in the
+		// package. If that order changes, the IDs in DynamicListElementPackage have to be
+		// renumbered.
 		switch (featureID)
 		{
-			case 0:
+			case DynamicListElementPackage.DYNAMIC_LIST__MAIN_TABLE:
 				return basicSetMainTable(null, msgs);
-			case 1:
+			case DynamicListElementPackage.DYNAMIC_LIST__FIELDS:
 				return basicSetFields(null, msgs);
-			case 2:
+			case DynamicListElementPackage.DYNAMIC_LIST__FILTER:
 				return basicSetFilter(null, msgs);
-			case 3:
+			case DynamicListElementPackage.DYNAMIC_LIST__ORDER:
 				return basicSetOrder(null, msgs);
-			case 4:
+			case DynamicListElementPackage.DYNAMIC_LIST__JOINED_TABLES:
 				return basicSetJoinedTables(null, msgs);
 		}
 		// IDs not handled here belong to inherited features of the base class.
@@ -424,15 +424,15 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DynamicListElementPackage.DYNAMIC_LIST__MAIN_TABLE:
 				return getMainTable();
-			case 1:
+			case DynamicListElementPackage.DYNAMIC_LIST__FIELDS:
 				return getFields();
-			case 2:
+			case DynamicListElementPackage.DYNAMIC_LIST__FILTER:
 				return getFilter();
-			case 3:
+			case DynamicListElementPackage.DYNAMIC_LIST__ORDER:
 				return getOrder();
-			case 4:
+			case DynamicListElementPackage.DYNAMIC_LIST__JOINED_TABLES:
 				return getJoinedTables();
 		}
 		// Reflective access ignores resolve and coreType for these five features because they are
@@ -450,19 +450,19 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DynamicListElementPackage.DYNAMIC_LIST__MAIN_TABLE:
 				setMainTable((XcoreYamlReference<DynamicListTable>) newValue);
 				return;
-			case 1:
+			case DynamicListElementPackage.DYNAMIC_LIST__FIELDS:
 				setFields((XcoreYamlReference<ModelElement>) newValue);
 				return;
-			case 2:
+			case DynamicListElementPackage.DYNAMIC_LIST__FILTER:
 				setFilter((XcoreYamlReference<FilterItem>) newValue);
 				return;
-			case 3:
+			case DynamicListElementPackage.DYNAMIC_LIST__ORDER:
 				setOrder((XcoreYamlReference<ModelElement>) newValue);
 				return;
-			case 4:
+			case DynamicListElementPackage.DYNAMIC_LIST__JOINED_TABLES:
 				setJoinedTables((XcoreYamlReference<ModelElement>) newValue);
 				return;
 		}
@@ -478,19 +478,19 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DynamicListElementPackage.DYNAMIC_LIST__MAIN_TABLE:
 				setMainTable((XcoreYamlReference<DynamicListTable>) null);
 				return;
-			case 1:
+			case DynamicListElementPackage.DYNAMIC_LIST__FIELDS:
 				setFields((XcoreYamlReference<ModelElement>) null);
 				return;
-			case 2:
+			case DynamicListElementPackage.DYNAMIC_LIST__FILTER:
 				setFilter((XcoreYamlReference<FilterItem>) null);
 				return;
-			case 3:
+			case DynamicListElementPackage.DYNAMIC_LIST__ORDER:
 				setOrder((XcoreYamlReference<ModelElement>) null);
 				return;
-			case 4:
+			case DynamicListElementPackage.DYNAMIC_LIST__JOINED_TABLES:
 				setJoinedTables((XcoreYamlReference<ModelElement>) null);
 				return;
 		}
@@ -506,15 +506,15 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DynamicListElementPackage.DYNAMIC_LIST__MAIN_TABLE:
 				return mainTable != null;
-			case 1:
+			case DynamicListElementPackage.DYNAMIC_LIST__FIELDS:
 				return fields != null;
-			case 2:
+			case DynamicListElementPackage.DYNAMIC_LIST__FILTER:
 				return filter != null;
-			case 3:
+			case DynamicListElementPackage.DYNAMIC_LIST__ORDER:
 				return order != null;
-			case 4:
+			case DynamicListElementPackage.DYNAMIC_LIST__JOINED_TABLES:
 				return joinedTables != null;
 		}
 		return super.eIsSet(featureID);
