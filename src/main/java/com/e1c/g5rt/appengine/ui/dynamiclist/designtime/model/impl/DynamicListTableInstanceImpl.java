@@ -39,7 +39,7 @@ public class DynamicListTableInstanceImpl
 		{
 			ENotificationImpl notification = new ENotificationImpl(
 					this, Notification.SET,
-					0, oldTable,
+					DynamicListTablePackage.DYNAMIC_LIST_TABLE__NAME, oldTable,
 					table);
 			if (msgs == null)
 			{
@@ -69,14 +69,14 @@ public class DynamicListTableInstanceImpl
 				// with no declared opposite.
 				msgs = ((InternalEObject) this.table).eInverseRemove(this,
 						EOPPOSITE_FEATURE_BASE
-								- 0,
+								- DynamicListTablePackage.DYNAMIC_LIST_TABLE__NAME,
 						null, msgs);
 			}
 			if (newTable != null)
 			{
 				msgs = ((InternalEObject) newTable).eInverseAdd(this,
 						EOPPOSITE_FEATURE_BASE
-								- 0,
+								- DynamicListTablePackage.DYNAMIC_LIST_TABLE__NAME,
 						null, msgs);
 			}
 			msgs = basicSetTable(newTable, msgs);
@@ -90,7 +90,7 @@ public class DynamicListTableInstanceImpl
 			// Old and new values are equal here, so listeners see a touch rather than a change.
 			this.eNotify(new ENotificationImpl(
 					this, Notification.SET,
-					0, newTable,
+					DynamicListTablePackage.DYNAMIC_LIST_TABLE__NAME, newTable,
 					newTable));
 		}
 	}
@@ -112,7 +112,7 @@ public class DynamicListTableInstanceImpl
 		{
 			ENotificationImpl notification = new ENotificationImpl(
 					this, Notification.SET,
-					1, oldAlias,
+					DynamicListTablePackage.DYNAMIC_LIST_TABLE__ALIAS, oldAlias,
 					alias);
 			if (msgs == null)
 			{
@@ -138,14 +138,14 @@ public class DynamicListTableInstanceImpl
 			{
 				msgs = ((InternalEObject) this.alias).eInverseRemove(this,
 						EOPPOSITE_FEATURE_BASE
-								- 1,
+								- DynamicListTablePackage.DYNAMIC_LIST_TABLE__ALIAS,
 						null, msgs);
 			}
 			if (newAlias != null)
 			{
 				msgs = ((InternalEObject) newAlias).eInverseAdd(this,
 						EOPPOSITE_FEATURE_BASE
-								- 1,
+								- DynamicListTablePackage.DYNAMIC_LIST_TABLE__ALIAS,
 						null, msgs);
 			}
 			msgs = basicSetAlias(newAlias, msgs);
@@ -158,7 +158,7 @@ public class DynamicListTableInstanceImpl
 		{
 			this.eNotify(new ENotificationImpl(
 					this, Notification.SET,
-					1, newAlias,
+					DynamicListTablePackage.DYNAMIC_LIST_TABLE__ALIAS, newAlias,
 					newAlias));
 		}
 	}
@@ -180,9 +180,9 @@ public class DynamicListTableInstanceImpl
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DynamicListTablePackage.DYNAMIC_LIST_TABLE__NAME:
 				return basicSetTable(null, msgs);
-			case 1:
+			case DynamicListTablePackage.DYNAMIC_LIST_TABLE__ALIAS:
 				return basicSetAlias(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -193,9 +193,9 @@ public class DynamicListTableInstanceImpl
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DynamicListTablePackage.DYNAMIC_LIST_TABLE__NAME:
 				return getTable();
-			case 1:
+			case DynamicListTablePackage.DYNAMIC_LIST_TABLE__ALIAS:
 				return getAlias();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -207,10 +207,10 @@ public class DynamicListTableInstanceImpl
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DynamicListTablePackage.DYNAMIC_LIST_TABLE__NAME:
 				setTable((XcoreYamlReference<String>)newValue);
 				return;
-			case 1:
+			case DynamicListTablePackage.DYNAMIC_LIST_TABLE__ALIAS:
 				setAlias((XcoreYamlReference<String>)newValue);
 				return;
 		}
@@ -222,11 +222,11 @@ public class DynamicListTableInstanceImpl
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DynamicListTablePackage.DYNAMIC_LIST_TABLE__NAME:
 				// Unset is the same as setting null, so eIsSet reports false afterwards.
 				setTable((XcoreYamlReference<String>)null);
 				return;
-			case 1:
+			case DynamicListTablePackage.DYNAMIC_LIST_TABLE__ALIAS:
 				setAlias((XcoreYamlReference<String>)null);
 				return;
 		}
@@ -238,9 +238,9 @@ public class DynamicListTableInstanceImpl
 	{
 		switch (featureID)
 		{
-			case 0:
+			case DynamicListTablePackage.DYNAMIC_LIST_TABLE__NAME:
 				return this.table != null;
-			case 1:
+			case DynamicListTablePackage.DYNAMIC_LIST_TABLE__ALIAS:
 				return this.alias != null;
 		}
 		return super.eIsSet(featureID);
