@@ -49,7 +49,7 @@ public class DynamicListFactoryImpl extends EFactoryImpl implements DynamicListF
 		// that happens to share the number, is rejected.
 		switch (eClass.getClassifierID())
 		{
-		case 0:
+		case DynamicListTablePackage.DYNAMIC_LIST_TABLE:
 			return createDynamicListTable();
 		default:
 			throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier"); //$NON-NLS-1$//$NON-NLS-2$

@@ -176,14 +176,14 @@ public class DynamicListPackageImpl extends EPackageImpl implements DynamicListE
 		isCreated = true;
 
 		// Create classes and their features
-		dynamicListInstanceClass = createEClass(0);
+		dynamicListInstanceClass = createEClass(DYNAMIC_LIST);
 		// The second argument is the feature ID. The order of these five calls fixes the indexes
 		// the getters use, from 0 for MainTable to 4 for JoinedTables.
-		createEReference(dynamicListInstanceClass, 0);
-		createEReference(dynamicListInstanceClass, 1);
-		createEReference(dynamicListInstanceClass, 2);
-		createEReference(dynamicListInstanceClass, 3);
-		createEReference(dynamicListInstanceClass, 4);
+		createEReference(dynamicListInstanceClass, DYNAMIC_LIST__MAIN_TABLE);
+		createEReference(dynamicListInstanceClass, DYNAMIC_LIST__FIELDS);
+		createEReference(dynamicListInstanceClass, DYNAMIC_LIST__FILTER);
+		createEReference(dynamicListInstanceClass, DYNAMIC_LIST__ORDER);
+		createEReference(dynamicListInstanceClass, DYNAMIC_LIST__JOINED_TABLES);
 	}
 
 	/**

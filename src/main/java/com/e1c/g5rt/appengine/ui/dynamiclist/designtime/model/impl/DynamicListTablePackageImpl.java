@@ -105,9 +105,9 @@ public class DynamicListTablePackageImpl extends EPackageImpl implements Dynamic
 		}
 		isCreated = true;
 
-		instanceClass = createEClass(0);
-		createEReference(instanceClass, 0);
-		createEReference(instanceClass, 1);
+		instanceClass = createEClass(DYNAMIC_LIST_TABLE);
+		createEReference(instanceClass, DYNAMIC_LIST_TABLE__NAME);
+		createEReference(instanceClass, DYNAMIC_LIST_TABLE__ALIAS);
 	}
 
 	private boolean isInitialized = false;

@@ -38,7 +38,7 @@ public class DynamicListElementSwitch<T> extends Switch<T>
 		{
 			// Classifier 0 is DynamicListElement: first caseElement, then caseDesigntimeElement,
 			// then defaultCase, whichever is first to return a value that is not null.
-			case 0:
+			case DynamicListElementPackage.DYNAMIC_LIST:
 			{
 				DynamicListElement element = (DynamicListElement)theEObject;
 				T result = caseElement(element);

@@ -39,7 +39,7 @@ public class DynamicListModelSwitch<T> extends Switch<T>
 		{
 			// Classifier 0 tries caseModelElement, then caseDesigntimeElement, then defaultCase,
 			// and stops at the first result that is not null.
-			case 0:
+			case DynamicListModelPackage.DYNAMIC_LIST_FIELD_INSTANCE:
 			{
 				DynamicListModelElement modelElement = (DynamicListModelElement)theEObject;
 				T result = caseModelElement(modelElement);

@@ -38,7 +38,7 @@ public class DynamicListTableSwitch<T> extends Switch<T>
 		{
 			// Classifier 0 is the table instance; the order is caseTableInstance, then
 			// caseDesigntimeElement, then defaultCase.
-			case 0:
+			case DynamicListTablePackage.DYNAMIC_LIST_TABLE:
 			{
 				DynamicListTable tableInstance = (DynamicListTable)theEObject;
 				T result = caseTableInstance(tableInstance);
