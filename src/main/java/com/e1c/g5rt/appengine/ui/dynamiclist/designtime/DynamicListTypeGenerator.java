@@ -44,24 +44,24 @@ public final class DynamicListTypeGenerator implements TypeGenerator {
 
 		// These type sets must stay in step with the ones the element generator uses for the same
 		// properties, or defaults and resolved values disagree in type.
-		final Value header = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(DynamicListFirstPropertyType.TYPE));
-		builder.set(DynamicListProperties.FIRST, header);
+		final Value mainTable = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(DynamicListFirstPropertyType.TYPE));
+		builder.set(DynamicListProperties.FIRST, mainTable);
 
 		// Items
-		final Value items = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(ArrayG5Type.INSTANCE
+		final Value fields = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(ArrayG5Type.INSTANCE
 				.specialize(G5TypeSet.typeSet(DynamicListItemType.TYPE))));
-		builder.set(DynamicListProperties.SECOND, items);
+		builder.set(DynamicListProperties.SECOND, fields);
 
-		final Value dialogs = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(CommonTypes.PROPERTY_TYPE));
-		builder.set(DynamicListProperties.THIRD, dialogs);
+		final Value filter = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(CommonTypes.PROPERTY_TYPE));
+		builder.set(DynamicListProperties.THIRD, filter);
 
-		final Value search = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(
+		final Value order = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(
 				ArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(CommonElementTypes.ELEMENT_TYPE))));
-		builder.set(DynamicListProperties.FOURTH, search);
+		builder.set(DynamicListProperties.FOURTH, order);
 
-		final Value bulkCommands = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(
+		final Value joinedTables = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(
 				ArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(CommonEntryTypes.ENTRY_TYPE))));
-		builder.set(DynamicListProperties.FIFTH, bulkCommands);
+		builder.set(DynamicListProperties.FIFTH, joinedTables);
 
 		final Value rt = builder.build();
 
