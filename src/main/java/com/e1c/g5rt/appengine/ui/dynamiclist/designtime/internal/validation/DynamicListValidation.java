@@ -118,13 +118,13 @@ public final class DynamicListValidation extends DesignTimeValidation {
 			}
 		}
 
-		LayoutSettings fieldLayouts = (LayoutSettings) resolve(
+		LayoutSettings filter = (LayoutSettings) resolve(
 				object.getFilter());
 
-		ModelCollection whereConditions = (ModelCollection) resolve(
+		ModelCollection order = (ModelCollection) resolve(
 				object.getOrder());
 
-		ModelCollection totalAggregates = (ModelCollection) resolve(
+		ModelCollection joinedTables = (ModelCollection) resolve(
 				object.getJoinedTables());
 
 		// The description is built from the resolved name, caption and fields, plus the field name
@@ -137,8 +137,8 @@ public final class DynamicListValidation extends DesignTimeValidation {
 				tableFields,
 				DynamicListModelPackage.DynamicListFieldLiterals.DYNAMIC_LIST_FIELD_INSTANCE__ALIAS,
 				DynamicListModelPackage.DynamicListFieldLiterals.DYNAMIC_LIST_FIELD_INSTANCE__EXPRESSION,
-				fieldLayouts,
-				whereConditions, totalAggregates,
+				filter,
+				order, joinedTables,
 				context);
 
 		// Значение основной таблицы: имя и заголовок
@@ -158,11 +158,11 @@ public final class DynamicListValidation extends DesignTimeValidation {
 			propertyValues.setFirst(tableRow.build());
 		}
 
-		// Conditions are generated only when the element has them.
-		if (whereConditions != null) {
+		// Conditions are generated only when the element has an order.
+		if (order != null) {
 			propertyValues.setFourth(
 					ViewDescriptions.generateConditions(
-							whereConditions, result,
+							order, result,
 							environmentTypes, generatorConfig, context));
 		}
 	}
