@@ -140,8 +140,6 @@ public final class DynamicListGenerator implements ObjectValueGenerator<DynamicL
 			rtBuilder.set(DynamicListProperties.FIFTH, value);
 		}
 
-		final Value rt = rtBuilder.build();
-
-		return rt;
+		return rtBuilder.build();
 	}
 }

@@ -80,8 +80,6 @@ public final class DynamicListItemGenerator implements ObjectValueGenerator<Dyna
 			rtBuilder.set(DynamicListItemProperties.SECONDARY, value);
 		}
 
-		final Value rt = rtBuilder.build();
-
-		return rt;
+		return rtBuilder.build();
 	}
 }

@@ -63,8 +63,6 @@ public final class DynamicListTypeGenerator implements TypeGenerator {
 				ArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(CommonEntryTypes.ENTRY_TYPE))));
 		builder.set(DynamicListProperties.FIFTH, joinedTables);
 
-		final Value rt = builder.build();
-
-		return rt;
+		return builder.build();
 	}
 }
