@@ -88,8 +88,7 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 	public NotificationChain basicSetMainTable(XcoreYamlReference<DynamicListTable> newMainTable,
 			NotificationChain msgs)
 	{
-		@SuppressWarnings("unchecked")
-		XcoreYamlReference<DynamicListTable> oldMainTable = (XcoreYamlReference<DynamicListTable>) mainTable;
+		XcoreYamlReference<DynamicListTable> oldMainTable = mainTable;
 		mainTable = newMainTable;
 		// Notification objects are built only when an adapter is listening, so the setter costs
 		// nothing extra otherwise.
@@ -161,8 +160,7 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 	 */
 	public NotificationChain basicSetFields(XcoreYamlReference<ModelElement> newFields, NotificationChain msgs)
 	{
-		@SuppressWarnings("unchecked")
-		XcoreYamlReference<ModelElement> oldFields = (XcoreYamlReference<ModelElement>) fields;
+		XcoreYamlReference<ModelElement> oldFields = fields;
 		fields = newFields;
 		if (eNotificationRequired())
 		{
@@ -221,8 +219,7 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 	 */
 	public NotificationChain basicSetFilter(XcoreYamlReference<FilterItem> newFilter, NotificationChain msgs)
 	{
-		@SuppressWarnings("unchecked")
-		XcoreYamlReference<FilterItem> oldFilter = (XcoreYamlReference<FilterItem>) filter;
+		XcoreYamlReference<FilterItem> oldFilter = filter;
 		filter = newFilter;
 		if (eNotificationRequired())
 		{
@@ -281,8 +278,7 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 	 */
 	public NotificationChain basicSetOrder(XcoreYamlReference<ModelElement> newOrder, NotificationChain msgs)
 	{
-		@SuppressWarnings("unchecked")
-		XcoreYamlReference<ModelElement> oldOrder = (XcoreYamlReference<ModelElement>) order;
+		XcoreYamlReference<ModelElement> oldOrder = order;
 		order = newOrder;
 		if (eNotificationRequired())
 		{
@@ -342,8 +338,7 @@ public class DynamicListInstanceImpl extends BaseModelObjectImpl implements Dyna
 	public NotificationChain basicSetJoinedTables(XcoreYamlReference<ModelElement> newJoinedTables,
 			NotificationChain msgs)
 	{
-		@SuppressWarnings("unchecked")
-		XcoreYamlReference<ModelElement> oldJoinedTables = (XcoreYamlReference<ModelElement>) joinedTables;
+		XcoreYamlReference<ModelElement> oldJoinedTables = joinedTables;
 		joinedTables = newJoinedTables;
 		if (eNotificationRequired())
 		{
