@@ -4,16 +4,16 @@ import com.e1c.g5rt.types.IG5Property;
 import com.e1c.g5rt.types.utils.QName;
 
 /**
- * The properties of the dynamic list and of its main table struct. The English names of FIRST to
- * FIFTH and of the expressions are the feature names of the model classes.
+ * The properties of the dynamic list and of its main table struct. The English names of MAIN_TABLE
+ * to JOINED_TABLES and of the expressions are the feature names of the model classes.
  */
 public enum DynamicListProperties implements IG5Property {
 
-	FIRST("MainTable"),
-	SECOND("Fields"),
-	THIRD("Filter"),
-	FOURTH("Order"),
-	FIFTH("JoinedTables"),
+	MAIN_TABLE("MainTable"),
+	FIELDS("Fields"),
+	FILTER("Filter"),
+	ORDER("Order"),
+	JOINED_TABLES("JoinedTables"),
 
 	TABLE_NAME("Name"),
 	TABLE_CAPTION("Caption"),

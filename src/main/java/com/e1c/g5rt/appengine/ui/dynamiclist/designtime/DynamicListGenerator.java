@@ -56,88 +56,88 @@ public final class DynamicListGenerator implements ObjectValueGenerator<DynamicL
 				.type(DynamicListType.TYPE);
 
 		// First
-		final Value first = valueMap.getFirst();
+		final Value first = valueMap.getMainTable();
 		// Each property takes, in order, the validator's value, else the resolved model reference,
 		// else a default of the property's type.
 		final XcoreYamlReference firstRef = modelElement.getMainTable();
 		if (first != null) {
-			rtBuilder.set(DynamicListProperties.FIRST, first);
+			rtBuilder.set(DynamicListProperties.MAIN_TABLE, first);
 		} else if (firstRef != null) {
 			// The feature is found by the property's English name and must match the model class's
 			// feature name.
-			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListProperties.FIRST.enName());
+			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListProperties.MAIN_TABLE.enName());
 			final Value value = valueResolverWrapper.generateValue(firstRef, modelElement, eFeature, G5TypeSet.typeSet(DynamicListFirstPropertyType.TYPE), environmentTypes, generator);
-			rtBuilder.set(DynamicListProperties.FIRST, value);
+			rtBuilder.set(DynamicListProperties.MAIN_TABLE, value);
 		} else {
 			// The fallback keeps the property present, so the built object always carries all five
 			// properties.
 			final Value value = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(DynamicListFirstPropertyType.TYPE));
-			rtBuilder.set(DynamicListProperties.FIRST, value);
+			rtBuilder.set(DynamicListProperties.MAIN_TABLE, value);
 		}
 
 		// Second
-		final Value second = valueMap.getSecond();
+		final Value second = valueMap.getFields();
 		final XcoreYamlReference secondRef = modelElement.getFields();
 		if (second != null) {
-			rtBuilder.set(DynamicListProperties.SECOND, second);
+			rtBuilder.set(DynamicListProperties.FIELDS, second);
 		} else if (secondRef != null) {
-			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListProperties.SECOND.enName());
+			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListProperties.FIELDS.enName());
 			// Resolved and default values share one type set per property; change both together.
 			final Value value = valueResolverWrapper.generateValue(secondRef, modelElement, eFeature, G5TypeSet.typeSet(ArrayG5Type.INSTANCE
 					.specialize(G5TypeSet.typeSet(DynamicListItemType.TYPE))), environmentTypes, generator);
-			rtBuilder.set(DynamicListProperties.SECOND, value);
+			rtBuilder.set(DynamicListProperties.FIELDS, value);
 		} else {
 			final Value value = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(ArrayG5Type.INSTANCE
 					.specialize(G5TypeSet.typeSet(DynamicListItemType.TYPE))));
-			rtBuilder.set(DynamicListProperties.SECOND, value);
+			rtBuilder.set(DynamicListProperties.FIELDS, value);
 		}
 
 		// Third
-		final Value third = valueMap.getThird();
+		final Value third = valueMap.getFilter();
 		final XcoreYamlReference thirdRef = modelElement.getFilter();
 		if (third != null) {
-			rtBuilder.set(DynamicListProperties.THIRD, third);
+			rtBuilder.set(DynamicListProperties.FILTER, third);
 		} else if (thirdRef != null) {
-			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListProperties.THIRD.enName());
+			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListProperties.FILTER.enName());
 			final Value value = valueResolverWrapper.generateValue(thirdRef, modelElement, eFeature, G5TypeSet.typeSet(CommonTypes.PROPERTY_TYPE), environmentTypes, generator);
-			rtBuilder.set(DynamicListProperties.THIRD, value);
+			rtBuilder.set(DynamicListProperties.FILTER, value);
 		} else {
 			final Value value = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(CommonTypes.PROPERTY_TYPE));
-			rtBuilder.set(DynamicListProperties.THIRD, value);
+			rtBuilder.set(DynamicListProperties.FILTER, value);
 		}
 
 		// Fourth
-		final Value fourth = valueMap.getFourth();
+		final Value fourth = valueMap.getOrder();
 		final XcoreYamlReference fourthRef = modelElement.getOrder();
 		if (fourth != null) {
-			rtBuilder.set(DynamicListProperties.FOURTH, fourth);
+			rtBuilder.set(DynamicListProperties.ORDER, fourth);
 		} else if (fourthRef != null) {
-			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListProperties.FOURTH.enName());
+			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListProperties.ORDER.enName());
 			// The fourth and fifth properties are arrays of common element and entry types; their
 			// type sets match the type generator's defaults.
 			final Value value = valueResolverWrapper.generateValue(fourthRef, modelElement, eFeature, G5TypeSet.typeSet(ArrayG5Type.INSTANCE
 					.specialize(G5TypeSet.typeSet(CommonElementTypes.ELEMENT_TYPE))), environmentTypes, generator);
-			rtBuilder.set(DynamicListProperties.FOURTH, value);
+			rtBuilder.set(DynamicListProperties.ORDER, value);
 		} else {
 			final Value value = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(ArrayG5Type.INSTANCE
 					.specialize(G5TypeSet.typeSet(CommonElementTypes.ELEMENT_TYPE))));
-			rtBuilder.set(DynamicListProperties.FOURTH, value);
+			rtBuilder.set(DynamicListProperties.ORDER, value);
 		}
 
 		// Fifth
-		final Value fifth = valueMap.getFifth();
+		final Value fifth = valueMap.getJoinedTables();
 		final XcoreYamlReference fifthRef = modelElement.getJoinedTables();
 		if (fifth != null) {
-			rtBuilder.set(DynamicListProperties.FIFTH, fifth);
+			rtBuilder.set(DynamicListProperties.JOINED_TABLES, fifth);
 		} else if (fifthRef != null) {
-			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListProperties.FIFTH.enName());
+			final EStructuralFeature eFeature = modelElement.eClass().getEStructuralFeature(DynamicListProperties.JOINED_TABLES.enName());
 			final Value value = valueResolverWrapper.generateValue(fifthRef, modelElement, eFeature, G5TypeSet.typeSet(ArrayG5Type.INSTANCE
 					.specialize(G5TypeSet.typeSet(CommonEntryTypes.ENTRY_TYPE))), environmentTypes, generator);
-			rtBuilder.set(DynamicListProperties.FIFTH, value);
+			rtBuilder.set(DynamicListProperties.JOINED_TABLES, value);
 		} else {
 			final Value value = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(ArrayG5Type.INSTANCE
 					.specialize(G5TypeSet.typeSet(CommonEntryTypes.ENTRY_TYPE))));
-			rtBuilder.set(DynamicListProperties.FIFTH, value);
+			rtBuilder.set(DynamicListProperties.JOINED_TABLES, value);
 		}
 
 		return rtBuilder.build();

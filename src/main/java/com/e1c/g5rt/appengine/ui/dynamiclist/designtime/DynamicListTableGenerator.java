@@ -51,7 +51,7 @@ public final class DynamicListTableGenerator implements ObjectValueGenerator<Dyn
 				.type(DynamicListTypes.TABLE);
 
 		{
-			Value nameValue = propertyValues.getFirst();
+			Value nameValue = propertyValues.getMainTable();
 			XcoreYamlReference nameExpression = object.getTable();
 
 			// Order of precedence: a value already held in the map wins, then the model
@@ -75,7 +75,7 @@ public final class DynamicListTableGenerator implements ObjectValueGenerator<Dyn
 		}
 
 		{
-			Value captionValue = propertyValues.getFourth();
+			Value captionValue = propertyValues.getOrder();
 			XcoreYamlReference captionExpression = object.getAlias();
 
 			// Same precedence as for the name: map value, then expression, then string default.

@@ -45,23 +45,23 @@ public final class DynamicListTypeGenerator implements TypeGenerator {
 		// These type sets must stay in step with the ones the element generator uses for the same
 		// properties, or defaults and resolved values disagree in type.
 		final Value mainTable = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(DynamicListFirstPropertyType.TYPE));
-		builder.set(DynamicListProperties.FIRST, mainTable);
+		builder.set(DynamicListProperties.MAIN_TABLE, mainTable);
 
 		// Items
 		final Value fields = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(ArrayG5Type.INSTANCE
 				.specialize(G5TypeSet.typeSet(DynamicListItemType.TYPE))));
-		builder.set(DynamicListProperties.SECOND, fields);
+		builder.set(DynamicListProperties.FIELDS, fields);
 
 		final Value filter = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(CommonTypes.PROPERTY_TYPE));
-		builder.set(DynamicListProperties.THIRD, filter);
+		builder.set(DynamicListProperties.FILTER, filter);
 
 		final Value order = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(
 				ArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(CommonElementTypes.ELEMENT_TYPE))));
-		builder.set(DynamicListProperties.FOURTH, order);
+		builder.set(DynamicListProperties.ORDER, order);
 
 		final Value joinedTables = valueResolverWrapper.defaultValue(G5TypeSet.typeSet(
 				ArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(CommonEntryTypes.ENTRY_TYPE))));
-		builder.set(DynamicListProperties.FIFTH, joinedTables);
+		builder.set(DynamicListProperties.JOINED_TABLES, joinedTables);
 
 		return builder.build();
 	}

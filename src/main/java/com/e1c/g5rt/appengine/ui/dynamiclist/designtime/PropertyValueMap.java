@@ -37,43 +37,43 @@ public class PropertyValueMap implements IPropertyValues {
 	 * Keys are the English names of the properties, the same names the getters read, so setters
 	 * and getters must use the same form of the name.
 	 */
-	public void setFirst(Value rtValue) {
-		putValue(DynamicListProperties.FIRST.en(), rtValue);
+	public void setMainTable(Value rtValue) {
+		putValue(DynamicListProperties.MAIN_TABLE.en(), rtValue);
 	}
 
-	public Value getFirst() {
-		return getValue(DynamicListProperties.FIRST.en());
+	public Value getMainTable() {
+		return getValue(DynamicListProperties.MAIN_TABLE.en());
 	}
 
-	public void setSecond(Value rtValue) {
-		putValue(DynamicListProperties.SECOND.en(), rtValue);
+	public void setFields(Value rtValue) {
+		putValue(DynamicListProperties.FIELDS.en(), rtValue);
 	}
 
-	public Value getSecond() {
-		return getValue(DynamicListProperties.SECOND.en());
+	public Value getFields() {
+		return getValue(DynamicListProperties.FIELDS.en());
 	}
 
-	public void setThird(Value rtValue) {
-		putValue(DynamicListProperties.THIRD.en(), rtValue);
+	public void setFilter(Value rtValue) {
+		putValue(DynamicListProperties.FILTER.en(), rtValue);
 	}
 
-	public Value getThird() {
-		return getValue(DynamicListProperties.THIRD.en());
+	public Value getFilter() {
+		return getValue(DynamicListProperties.FILTER.en());
 	}
 
-	public void setFourth(Value rtValue) {
-		putValue(DynamicListProperties.FOURTH.en(), rtValue);
+	public void setOrder(Value rtValue) {
+		putValue(DynamicListProperties.ORDER.en(), rtValue);
 	}
 
-	public Value getFourth() {
-		return getValue(DynamicListProperties.FOURTH.en());
+	public Value getOrder() {
+		return getValue(DynamicListProperties.ORDER.en());
 	}
 
-	public void setFifth(Value rtValue) {
-		putValue(DynamicListProperties.FIFTH.en(), rtValue);
+	public void setJoinedTables(Value rtValue) {
+		putValue(DynamicListProperties.JOINED_TABLES.en(), rtValue);
 	}
 
-	public Value getFifth() {
-		return getValue(DynamicListProperties.FIFTH.en());
+	public Value getJoinedTables() {
+		return getValue(DynamicListProperties.JOINED_TABLES.en());
 	}
 }

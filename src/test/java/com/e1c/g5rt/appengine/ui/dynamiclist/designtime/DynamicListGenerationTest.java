@@ -97,7 +97,7 @@ class DynamicListGenerationTest {
 				list(table(XcoreYamlReference.of(""), "Products"), field("Name", null)))) {
 			PropertyValueMap values = new PropertyValueMap();
 			assertEquals(List.of("MainTable: The main table of the dynamic list is not specified"), validate(list, values));
-			assertNull(values.getFirst());
+			assertNull(values.getMainTable());
 		}
 	}
 
@@ -108,7 +108,7 @@ class DynamicListGenerationTest {
 		for (DynamicListElement list : List.of(computedTable, list(table(XcoreYamlReference.computed("Settings.Name"), null)))) {
 			PropertyValueMap values = new PropertyValueMap();
 			assertEquals(List.of(), validate(list, values));
-			assertNull(values.getFirst());
+			assertNull(values.getMainTable());
 		}
 	}
 
@@ -118,13 +118,13 @@ class DynamicListGenerationTest {
 		PropertyValueMap values = new PropertyValueMap();
 
 		assertEquals(List.of("Fields: The fields of the dynamic list are not specified"), validate(list, values));
-		assertEquals("DynamicListTable{Name=\"Products\"}", values.getFirst().toString());
-		assertNull(values.getFourth());
+		assertEquals("DynamicListTable{Name=\"Products\"}", values.getMainTable().toString());
+		assertNull(values.getOrder());
 
 		list.setOrder(XcoreYamlReference.of(new ModelCollection(List.of())));
 		values = new PropertyValueMap();
 		validate(list, values);
-		assertEquals("[]", values.getFourth().toString());
+		assertEquals("[]", values.getOrder().toString());
 	}
 
 	@Test
@@ -150,9 +150,9 @@ class DynamicListGenerationTest {
 	@Test
 	void eachValueMapTakesOneValueANameAndNoNull() {
 		PropertyValueMap values = new PropertyValueMap();
-		values.setFirst(Values.ofString("Products"));
-		assertThrows(IllegalStateException.class, () -> values.setFirst(Values.ofString("Prices")));
-		assertThrows(NullPointerException.class, () -> values.setSecond(null));
+		values.setMainTable(Values.ofString("Products"));
+		assertThrows(IllegalStateException.class, () -> values.setMainTable(Values.ofString("Prices")));
+		assertThrows(NullPointerException.class, () -> values.setFields(null));
 
 		ItemValueMap items = new ItemValueMap();
 		items.setPrimary(Values.ofString("Name"));

@@ -155,12 +155,12 @@ public final class DynamicListValidation extends DesignTimeValidation {
 				tableRow.set(DynamicListProperties.TABLE_CAPTION, Values.ofString(tableCaption));
 			}
 
-			propertyValues.setFirst(tableRow.build());
+			propertyValues.setMainTable(tableRow.build());
 		}
 
 		// Conditions are generated only when the element has an order.
 		if (order != null) {
-			propertyValues.setFourth(
+			propertyValues.setOrder(
 					ViewDescriptions.generateConditions(
 							order, result,
 							environmentTypes, generatorConfig, context));
